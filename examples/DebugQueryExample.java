@@ -25,10 +25,11 @@ public class DebugQueryExample
 		}
 
 		System.out.println("Query: " + query.getName());
-		System.out.println("Columns: " + String.join(",", query.getColumns()));
+		String[] columns = query.getColumns();
+		System.out.println("Columns: " + String.join(",", columns));
 		for (int iRow=1; iRow<=query.getRowCount(); iRow++)
 		{
-			String[] row = new String[query.getColumns().length];
+			String[] row = new String[columns.length];
 			for (int iCol=1; iCol<=row.length; iCol++)
 			{
 				row[iCol-1] = query.getData(iRow, iCol);
